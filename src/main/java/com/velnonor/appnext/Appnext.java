@@ -34,12 +34,13 @@ public class Appnext extends ReactContextBaseJavaModule {
     @ReactMethod
     public void requestRewardedInterstitial() {
         rewarded_ad = new RewardedVideo(context, PLACEMENT_ID);
+        final RewardedVideo ad = rewarded_ad;
         // Loading starts before the callbacks are set; once loaded, the ad is shown at once.
         rewarded_ad.loadAd();
         rewarded_ad.setOnAdLoadedCallback(new OnAdLoaded() {
             @Override
             public void adLoaded() {
-                rewarded_ad.showAd();
+                ad.showAd();
             }
         });
         rewarded_ad.setOnAdErrorCallback(new OnAdError() {
