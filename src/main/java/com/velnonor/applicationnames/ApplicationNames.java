@@ -13,11 +13,11 @@ import com.facebook.react.bridge.WritableNativeArray;
 import java.util.List;
 
 public class ApplicationNames extends ReactContextBaseJavaModule {
-    ReactApplicationContext asd;
+    ReactApplicationContext context;
     WritableArray appList;
     public ApplicationNames(ReactApplicationContext reactContext) {
         super(reactContext);
-        asd = reactContext;
+        context = reactContext;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ApplicationNames extends ReactContextBaseJavaModule {
     public void applications(Callback result) {
         // Flags 0 asks for no extra package details; only packageName and applicationInfo are read
         // below.
-        List<PackageInfo> packList = asd.getPackageManager().getInstalledPackages(0);
+        List<PackageInfo> packList = context.getPackageManager().getInstalledPackages(0);
         WritableArray app_list = new WritableNativeArray();
         for (int i = 0; i < packList.size(); i++) {
             PackageInfo packInfo = packList.get(i);
