@@ -38,7 +38,7 @@ public class Colony extends ReactContextBaseJavaModule {
             }
         };
         AdColony.requestInterstitial(ZONE_ID,listener);
-        AdColonyRewardListener listener2 = new AdColonyRewardListener() {
+        AdColonyRewardListener rewardListener = new AdColonyRewardListener() {
             @Override
             public void onReward(AdColonyReward adColonyReward) {
                 // Emits RewardAdColony with value 1 on each reward, the same event Appnext sends
@@ -50,6 +50,6 @@ public class Colony extends ReactContextBaseJavaModule {
         };
         // Registered after the request but before any ad can play; each later call replaces it
         // with an identical listener.
-        AdColony.setRewardListener(listener2);
+        AdColony.setRewardListener(rewardListener);
     }
 }
