@@ -1,7 +1,6 @@
 package com.velnonor.applicationevents;
 
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 
@@ -26,8 +25,7 @@ public class ApplicationEvents extends ReactContextBaseJavaModule {
         // Events are dropped silently while state is false, before MainActivity.onStart or after
         // its onDestroy.
         if(state) {
-            ReactContext new_context = context;
-            new_context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+            context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                     .emit("InstalledApplication", package_name);
         }
     }

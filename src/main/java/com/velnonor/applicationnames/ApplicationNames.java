@@ -35,8 +35,7 @@ public class ApplicationNames extends ReactContextBaseJavaModule {
             // Keeps only packages without FLAG_SYSTEM, so preinstalled system apps are left out,
             // including updated ones.
             if (( packInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM ) == 0) {
-                String appName = packInfo.packageName;
-                app_list.pushString(appName);
+                app_list.pushString(packInfo.packageName);
             }
         }
         // The callback gets one array of package name strings, empty when no non-system package is

@@ -7,7 +7,6 @@ import com.appnext.core.callbacks.OnAdClosed;
 import com.appnext.core.callbacks.OnAdError;
 import com.appnext.core.callbacks.OnAdLoaded;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
@@ -56,8 +55,7 @@ public class Appnext extends ReactContextBaseJavaModule {
         rewarded_ad.setOnAdClosedCallback(new OnAdClosed() {
             @Override
             public void onAdClosed() {
-                ReactContext new_context = context;
-                new_context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+                context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                         .emit("RewardAdColony", 1);
             }
         });

@@ -6,7 +6,6 @@ import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyReward;
 import com.adcolony.sdk.AdColonyRewardListener;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
@@ -43,8 +42,7 @@ public class Colony extends ReactContextBaseJavaModule {
             public void onReward(AdColonyReward adColonyReward) {
                 // Emits RewardAdColony with value 1 on each reward, the same event Appnext sends
                 // on close.
-                ReactContext new_context = context;
-                new_context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+                context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                         .emit("RewardAdColony", 1);
             }
         };
